@@ -1,0 +1,11 @@
+/* Stand-in for the Easy Java Simulations library (org.colos.ejs.library), written from this project's callers. */
+package org.colos.ejs.library.control.drawing2d;
+
+import org.colos.ejs.library.control.ControlElement;
+import org.opensourcephysics.drawing2d.ElementImage;
+
+public class ControlImage2D extends ControlElement {
+  public ControlImage2D() {
+    super(new ElementImage());
+  }
+}
