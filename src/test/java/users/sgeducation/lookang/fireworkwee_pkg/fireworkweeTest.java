@@ -43,12 +43,13 @@ class fireworkweeTest {
     try {
       SwingUtilities.invokeAndWait(action);
     } catch (InvocationTargetException e) {
-      throw (Error) e.getCause();
+      throw e.getCause() instanceof Error ? (Error) e.getCause() : new AssertionError(e.getCause());
     }
   }
 
+  /** The window of this title that main shows. */
   static Frame window(String title) {
-    return started.stream().filter(f -> title.equals(f.getTitle())).findFirst().orElseThrow();
+    return started.stream().filter(f -> title.equals(f.getTitle()) && f.isVisible()).findFirst().orElseThrow();
   }
 
   static <T> T find(Container container, Class<T> type, Predicate<T> test) {
@@ -70,7 +71,6 @@ class fireworkweeTest {
   @Test
   void mainShowsTheWindowAndPlays() throws Exception {
     JFrame frame = (JFrame) window("Sound Travel Fireworks Explosion Model");
-    assertTrue(frame.isVisible());
     assertEquals(new java.awt.Rectangle(71, 170, 600, 600), frame.getBounds());
     assertEquals(JFrame.EXIT_ON_CLOSE, frame.getDefaultCloseOperation());
     assertSame(Color.BLACK, find(frame, org.opensourcephysics.drawing2d.DrawingPanel2D.class, p -> true).getBackground());
@@ -83,7 +83,6 @@ class fireworkweeTest {
   @Test
   void introPageShowsItsHtmlFile() {
     Frame intro = window("Intro Page");
-    assertTrue(intro.isVisible());
     assertEquals(647, intro.getWidth());
     assertEquals(300, intro.getHeight());
     assertTrue(find(intro, JEditorPane.class, p -> true).getPage().toString().endsWith("/users/sgeducation/lookang/fireworkwee_Intro_1.html"));

@@ -114,10 +114,11 @@ public abstract class Simulation {
     if (descriptionWindow != null) descriptionWindow.dispose();
     JEditorPane page = new JEditorPane();
     page.setEditable(false);
+    String link = Model.htmlPage(pageName);
     try {
-      page.setPage(ResourceLoader.getResource(Model.htmlPage(pageName)));
-    } catch (IOException | NullPointerException e) {
-      page.setText("The page " + Model.htmlPage(pageName) + " is not found.");
+      page.setPage(link == null ? null : ResourceLoader.getResource(link));
+    } catch (IOException e) {
+      page.setText("The page " + link + " is not found.");
     }
     descriptionWindow = new JFrame(pageName);
     descriptionWindow.add(new JScrollPane(page));
