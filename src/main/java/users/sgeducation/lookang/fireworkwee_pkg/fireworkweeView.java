@@ -302,49 +302,49 @@ class fireworkweeView extends EjsControl implements View {
 			// lengths. With a view array of 5 and a model array of 3, indices 0 to 2 are copied
 			// and the last two view values are dropped. With a view array of 3 and a model array
 			// of 5, model indices 3 and 4 keep their old values.
-			double[] _var = (double[]) (double[]) getValue("x").getObject();
-			int nMax = _var.length, nMin = 0;
+			double[] _var = (double[]) getValue("x").getObject();
+			int nMax = _var.length;
 			if (nMax > _model.x.length) nMax = _model.x.length;
-			for (int i = nMin; i< nMax; i++) {
-				_model.x[i] = (double) (_var[i]);
+			for (int i = 0; i < nMax; i++) {
+				_model.x[i] = _var[i];
 			}
 			__x_canBeChanged__ = true;
 		};
 		if("y".equals(_name)) {
-			double[] _var = (double[]) (double[]) getValue("y").getObject();
-			int nMax = _var.length, nMin = 0;
+			double[] _var = (double[]) getValue("y").getObject();
+			int nMax = _var.length;
 			if (nMax > _model.y.length) nMax = _model.y.length;
-			for (int i = nMin; i< nMax; i++) {
-				_model.y[i] = (double) (_var[i]);
+			for (int i = 0; i < nMax; i++) {
+				_model.y[i] = _var[i];
 			}
 			__y_canBeChanged__ = true;
 		};
 		if("vx".equals(_name)) {
-			double[] _var = (double[]) (double[]) getValue("vx").getObject();
-			int nMax = _var.length, nMin = 0;
+			double[] _var = (double[]) getValue("vx").getObject();
+			int nMax = _var.length;
 			if (nMax > _model.vx.length) nMax = _model.vx.length;
-			for (int i = nMin; i< nMax; i++) {
-				_model.vx[i] = (double) (_var[i]);
+			for (int i = 0; i < nMax; i++) {
+				_model.vx[i] = _var[i];
 			}
 			__vx_canBeChanged__ = true;
 		};
 		if("vy".equals(_name)) {
-			double[] _var = (double[]) (double[]) getValue("vy").getObject();
-			int nMax = _var.length, nMin = 0;
+			double[] _var = (double[]) getValue("vy").getObject();
+			int nMax = _var.length;
 			if (nMax > _model.vy.length) nMax = _model.vy.length;
-			for (int i = nMin; i< nMax; i++) {
-				_model.vy[i] = (double) (_var[i]);
+			for (int i = 0; i < nMax; i++) {
+				_model.vy[i] = _var[i];
 			}
 			__vy_canBeChanged__ = true;
 		};
 		if("clr".equals(_name)) {
 			// This is the same in-place copy as the numeric arrays, for the Object array clr. Only
 			// references are copied, so the model and the view share the element objects.
-			Object[] _var = (Object[]) (Object[]) getValue("clr").getObject();
-			int nMax = _var.length, nMin = 0;
+			Object[] _var = (Object[]) getValue("clr").getObject();
+			int nMax = _var.length;
 			if (nMax > _model.clr.length) nMax = _model.clr.length;
-			for (int i = nMin; i< nMax; i++) {
-				_model.clr[i] = (Object) (_var[i]);
+			for (int i = 0; i < nMax; i++) {
+				_model.clr[i] = _var[i];
 			}
 			__clr_canBeChanged__ = true;
 		};
