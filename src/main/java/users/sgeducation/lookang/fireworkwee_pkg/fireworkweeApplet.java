@@ -43,14 +43,12 @@ public class fireworkweeApplet extends LauncherApplet {
 
   @Override
   public void _reset() {
-    ((fireworkwee) (_model)).
-            _reset();
+    ((fireworkwee) _model)._reset();
   }
 
   @Override
   public void _initialize() {
-    ((fireworkwee) (_model)).
-            _initialize();
+    ((fireworkwee) _model)._initialize();
   }
 
   @Override
