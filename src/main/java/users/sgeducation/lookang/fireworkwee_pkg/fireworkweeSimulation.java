@@ -63,7 +63,7 @@ class fireworkweeSimulation extends Simulation {
     // A "locale" applet parameter takes priority; otherwise the current locale item is applied
     // again.
     if (_model._getApplet() != null && _model._getApplet().getParameter("locale") != null) {
-      setLocaleItem(LocaleItem.getLocaleItem(_model._getApplet().getParameter("locale")), (false));
+      setLocaleItem(LocaleItem.getLocaleItem(_model._getApplet().getParameter("locale")), false);
     } else {
       setLocaleItem(getLocaleItem(), false);
     }
@@ -72,8 +72,8 @@ class fireworkweeSimulation extends Simulation {
   /**
    * Always a new list with one entry, the same window name that getMainWindow() returns.
    */
-  public java.util.List<String> getWindowsList() {
-    List list = new ArrayList();
+  public List<String> getWindowsList() {
+    List<String> list = new ArrayList<>();
     list.add("drawingFrame");
     return list;
   }
