@@ -23,7 +23,7 @@ class fireworkweeSimulation extends Simulation {
    * Wires model, simulation and view to each other, then sets the play settings, description page
    * and locale.
    */
-  public fireworkweeSimulation(fireworkwee _model, String fileName, Frame _frame, URL _codebase, boolean _isEmbedded) {
+  public fireworkweeSimulation(fireworkwee _model, String _replaceName, Frame _frame, URL _codebase, boolean _isEmbedded) {
     videoUtil = new VideoUtilClass();
     // Reading a system property can throw a SecurityException under a restricted security manager;
     // in that case the run counts as not under EJS.
@@ -37,7 +37,7 @@ class fireworkweeSimulation extends Simulation {
     // Set on the model before the view is built, so the model already refers to this simulation
     // when the view is created.
     _model._simulation = this;
-    mMainView = new fireworkweeView(this, fileName, _frame);
+    mMainView = new fireworkweeView(this, _replaceName, _frame);
     _model._view = mMainView;
     setView(mMainView);
 // If it is an applet, then capture the window named "drawingFrame"

@@ -167,9 +167,9 @@ class fireworkweeView extends EjsControl implements View {
 		__K1fcorrectbackground_canBeChanged__ = true,
 		__background_canBeChanged__ = true; 
 	
-	public fireworkweeView(fireworkweeSimulation _simulation, String _currentView, Frame _frame) {
+	public fireworkweeView(fireworkweeSimulation _simulation, String _replaceName, Frame _frame) {
 		
-		super(_simulation,_currentView,_frame);
+		super(_simulation,_replaceName,_frame);
 		this._simulation = _simulation;
 		// The simulation must hold a fireworkwee model, or this cast throws ClassCastException
 		// before any control is built.
