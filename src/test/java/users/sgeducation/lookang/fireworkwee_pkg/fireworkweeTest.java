@@ -61,10 +61,15 @@ class fireworkweeTest {
     return null;
   }
 
-  /** Launches again from the start values, paused, and steps until the burst. */
-  static void fire() {
+  /** Launches again from the start values, paused. */
+  static void resetPaused() {
     model._reset();
     model._simulation.pause();
+  }
+
+  /** Launches again, paused, and steps until the burst. */
+  static void fire() {
+    resetPaused();
     while (!model.fired) model._simulation.step();
   }
 
@@ -125,8 +130,7 @@ class fireworkweeTest {
   @Test
   void slidersReachTheModel() throws Exception {
     edt(() -> {
-      model._reset();
-      model._simulation.pause();
+      resetPaused();
       view.slidervi.setValue(view.slidervi.getMaximum());
       assertEquals(model.range, model.vi, 1e-9);
       assertEquals(model.range, view.arrow.sizeY, 1e-9);
@@ -141,8 +145,7 @@ class fireworkweeTest {
   @Test
   void theQuizComparesTheDistanceTyped() throws Exception {
     edt(() -> {
-      model._reset();
-      model._simulation.pause();
+      resetPaused();
       view.l_enterK1f.setText(String.valueOf(model.answer * 1.02));
       view.l_enterK1f.postActionEvent();
       assertEquals("Right!", view.K1fcheck2.getText());
@@ -160,8 +163,7 @@ class fireworkweeTest {
   @Test
   void buttonsPlayPauseStepAndReset() throws Exception {
     edt(() -> {
-      model._reset();
-      model._simulation.pause();
+      resetPaused();
       assertTrue(icon().endsWith("play.gif"));
       view.playPauseButton.doClick();
       assertTrue(model._simulation.isPlaying());
@@ -187,8 +189,7 @@ class fireworkweeTest {
   @Test
   void logoBoxShowsAndHidesTheImage() throws Exception {
     edt(() -> {
-      model._reset();
-      model._simulation.pause();
+      resetPaused();
       view.checkBox22.doClick();
       assertTrue(model.mujulah && view.image.visible);
       assertEquals(model.size2, view.image.sizeX);
@@ -200,8 +201,7 @@ class fireworkweeTest {
   @Test
   void arrowBoxShowsTheLaunchVelocity() throws Exception {
     edt(() -> {
-      model._reset();
-      model._simulation.pause();
+      resetPaused();
       view.checkBox.doClick();
       assertTrue(model.vishow && view.arrow.visible);
       assertEquals(model.xi, view.arrow.x);
